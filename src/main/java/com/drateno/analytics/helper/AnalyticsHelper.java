@@ -188,7 +188,7 @@ public class AnalyticsHelper {
      * The RuntimeException return type exists only so callers can write "throw sneakyRethrow(...)"
      * and end the block.
      */
-    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable $ex) throws T { throw (T)$ex; }
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable throwable) throws T { throw (T)throwable; }
 
     public void onPurchase(String item, int itemNumber, double priceInVirtualCurrency) {
         YLog.i("[Yodo1AnalyticsHelper] onPurchanse call ...");
