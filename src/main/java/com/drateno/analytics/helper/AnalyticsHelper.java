@@ -505,12 +505,12 @@ public class AnalyticsHelper {
     }
 
     @Deprecated
-    public void unregisterSuperProperty(Context context, String str1) {
+    public void unregisterSuperProperty(Context context, String name) {
         YLog.i("[Yodo1AnalyticsHelper] onUnregisterSuperProperty call ...");
         AdapterAnalyzeBase adapter = Yodo1AnalyticsAdapterFactory.getInstance().getAdapters()
                 .get(Yodo1AnalyticsBuilder.DMPType.UMeng.name());
         if (adapter != null) {
-            adapter.onUnregisterSuperProperty(context, str1);
+            adapter.onUnregisterSuperProperty(context, name);
         }
     }
 
@@ -518,23 +518,23 @@ public class AnalyticsHelper {
      * Returns null when the adapter is not registered.
      */
     @Deprecated
-    public String getSuperProperty(Context context, String str1) {
+    public String getSuperProperty(Context context, String name) {
         YLog.i("[Yodo1AnalyticsHelper] onGetSuperProperty call ...");
         AdapterAnalyzeBase adapter = Yodo1AnalyticsAdapterFactory.getInstance().getAdapters()
                 .get(Yodo1AnalyticsBuilder.DMPType.UMeng.name());
         if (adapter != null) {
-            return adapter.onGetSuperProperty(context,str1);
+            return adapter.onGetSuperProperty(context,name);
         }
         return null;
     }
 
     @Deprecated
-    public void registerSuperProperty(Context context, String str1, Object str2) {
+    public void registerSuperProperty(Context context, String name, Object value) {
         YLog.i("[Yodo1AnalyticsHelper] onRegisterSuperProperty call ...");
         AdapterAnalyzeBase adapter = Yodo1AnalyticsAdapterFactory.getInstance().getAdapters()
                 .get(Yodo1AnalyticsBuilder.DMPType.UMeng.name());
         if (adapter != null) {
-            adapter.onRegisterSuperProperty(context, str1, str2);
+            adapter.onRegisterSuperProperty(context, name, value);
         }
     }
 }
